@@ -1,0 +1,5 @@
+package com.prisavik.xwandroid;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
