@@ -609,7 +609,7 @@ public class SDK {
 		//角色vip等级
 		String vipLevel = AFSDK.getInstance().getValue("Game_Role_Vip_Level");
 		//钻石（代表高级货币）
-		String diamond = AFSDK.getInstance().getValue("Game_Role_Guild_Name");
+		String diamond = AFSDK.getInstance().getValue("Game_Role_Diamond");
 		//货币名称
 		String moneyType = AFSDK.getInstance().getValue("Game_Money_Name");
 		

@@ -38,7 +38,7 @@ public class GameExample {
 		afsdk.setValue("Client_Url", server.getUrl());
 		afsdk.setValue("qdcode1", "a");
 		String[] values = {"Game_Server_Id", "s1", "Game_Server_Name", "S1", "Game_Role_Name", "hero", "Game_Role_Level", "9",
-				"Game_Role_Create_Time", "1700000000", "Game_Role_Guild_Name", "guild", "Game_Role_Vip_Level", "2",
+				"Game_Role_Create_Time", "1700000000", "Game_Role_Guild_Name", "guild", "Game_Role_Diamond", "300", "Game_Role_Vip_Level", "2",
 				"Game_Money_Name", "元宝", "Game_Charge_Money", "600", "Rate", "0.1", "Game_Charge_CoinType", "0",
 				"Game_Charge_Cpid", "cp1", "60元宝", "p60"};
 		for (int i = 0; i < values.length; i += 2) {

@@ -164,6 +164,8 @@ public class SDKTest extends GameTestBase {
 		set("Game_Role_Create_Time", "1700000000");
 		set("Game_Role_Name", "hero");
 		set("Game_Server_Id", "s1");
+		set("Game_Role_Guild_Name", "guild");
+		set("Game_Role_Diamond", "300");
 		for (String[] funAndType : new String[][] {{"Fun_OnRoleCreate", "2"}, {"Fun_OnEnterGame", "1"}, {"Fun_OnRoleLevelUp", "3"}}) {
 			PoolSdkHelper.lastRoleInfo = null;
 			call(funAndType[0]);
@@ -174,6 +176,8 @@ public class SDKTest extends GameTestBase {
 		assertEquals("hero", PoolSdkHelper.lastRoleInfo.values.get("RoleName"));
 		assertEquals("s1", PoolSdkHelper.lastRoleInfo.values.get("ServerID"));
 		assertEquals(1700000000L, PoolSdkHelper.lastRoleInfo.values.get("RoleCTime"));
+		assertEquals("guild", PoolSdkHelper.lastRoleInfo.values.get("PartyName"));
+		assertEquals("300", PoolSdkHelper.lastRoleInfo.values.get("Diamond"));
 
 		PoolSdkHelper.lastRoleInfo = null;
 		set("Game_Role_Level", "nine");
