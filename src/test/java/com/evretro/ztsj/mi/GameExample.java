@@ -1,7 +1,5 @@
 package com.evretro.ztsj.mi;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -10,32 +8,19 @@ import com.gzyouai.fengniao.sdk.framework.PoolLoginInfo;
 import com.gzyouai.fengniao.sdk.framework.PoolSdkHelper;
 import com.zenvenor.library.AFSDK;
 
-import gameserver.GameServer;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start: plays the game's part against MainActivity, the channel stand-in and the game server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class GameExample {
+public class GameExample extends GameTestBase {
 
 	@Test
 	public void play() throws Exception {
-		GameServer server = new GameServer(0);
 		PoolSdkHelper.account = new PoolLoginInfo("abc", "1", String.valueOf(System.currentTimeMillis() / 1000), "sign");
 		PoolSdkHelper.channelParameter1 = "12";
 		PoolSdkHelper.exitDialogState = 1;
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
 		final AFSDK afsdk = AFSDK.getInstance();
-		afsdk.setValue("Client_Url", server.getUrl());
 		afsdk.setValue("qdcode1", "a");
 		String[] values = {"Game_Server_Id", "s1", "Game_Server_Name", "S1", "Game_Role_Name", "hero", "Game_Role_Level", "9",
 				"Game_Role_Create_Time", "1700000000", "Game_Role_Guild_Name", "guild", "Game_Role_Diamond", "300", "Game_Role_Vip_Level", "2",
@@ -44,7 +29,6 @@ public class GameExample {
 		for (int i = 0; i < values.length; i += 2) {
 			afsdk.setValue(values[i], values[i + 1]);
 		}
-		final List<Integer> codes = new ArrayList<Integer>();
 		afsdk.setGameHandler(new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
@@ -57,10 +41,8 @@ public class GameExample {
 		});
 
 		afsdk.callFunction("Fun_Init");
-		for (int i = 0; i < 200 && !codes.contains(1002); i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(50);
-		}
+		nextCode();
+		nextCode();
 		afsdk.callFunction("Fun_OnEnterGame");
 		afsdk.callFunction("Fun_Charge");
 		System.out.println("[game] toast: " + ShadowToast.getTextOfLatestToast());
@@ -70,6 +52,5 @@ public class GameExample {
 		System.out.println("[game] Game_Sdk_Uid: " + afsdk.getValue("Game_Sdk_Uid") + ", From_Id: " + afsdk.getValue("From_Id"));
 		System.out.println("[game] channel got pay " + PoolSdkHelper.lastPayInfo + " and role " + PoolSdkHelper.lastRoleInfo);
 		System.out.println("[game] activity finishing: " + activity.isFinishing());
-		server.stop();
 	}
 }
