@@ -295,9 +295,9 @@ public class SDK {
 		
 		String url = AFSDK.getInstance().getValue("Client_Url")+"/check_sgin";
 
-		StringRequest mPostRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+		StringRequest postRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 			//请求成功回调方法
-			public void onResponse(String arg0) {
+			public void onResponse(String response) {
 				//处理服务器返回的数据
 					
 				boolean isOK= false;
@@ -305,9 +305,9 @@ public class SDK {
 				// Missing "valid", non-JSON text or any value other than "true" all end in message
 				// 1003.
 				try {
-					JSONObject jsnobject = new JSONObject(arg0);
-					String validStr = jsnobject.getString("valid");
-					System.out.println("!!!! 成功"+arg0);
+					JSONObject jsonObject = new JSONObject(response);
+					String validStr = jsonObject.getString("valid");
+					System.out.println("!!!! 成功"+response);
 					
 					if( validStr.equals("true") )
 					{
@@ -345,7 +345,7 @@ public class SDK {
 			}
 		}, new Response.ErrorListener() {
 			//请求失败回调方法
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				
 				System.out.println("!!!! 失败");
 
@@ -366,7 +366,7 @@ public class SDK {
 			}
 		};
 
-		mHttpQueue.add(mPostRequest);		
+		mHttpQueue.add(postRequest);		
 		
 	}
 	
@@ -375,16 +375,16 @@ public class SDK {
 	public static void SDK_CheckSession() {
 		System.out.println("!!!! SDK_CheckSession");
 		String url = AFSDK.getInstance().getValue("Client_Url");
-		StringRequest mPostRequest = new StringRequest(Request.Method.POST,url+"/check_sgin", new Response.Listener<String>() {
+		StringRequest postRequest = new StringRequest(Request.Method.POST,url+"/check_sgin", new Response.Listener<String>() {
 			//请求成功回调方法
-			public void onResponse(String arg0) {
+			public void onResponse(String response) {
 				//处理服务器返回的数据
-				System.out.println("!!!! SDK_CheckSession:"+arg0);
+				System.out.println("!!!! SDK_CheckSession:"+response);
 				boolean isOK= false;
 				
 				try {
-					JSONObject jsnobject = new JSONObject(arg0);
-					if( jsnobject.getString("valid").equals("true"))
+					JSONObject jsonObject = new JSONObject(response);
+					if( jsonObject.getString("valid").equals("true"))
 					{
 						isOK = true;	
 					}
@@ -404,7 +404,7 @@ public class SDK {
 			}
 		}, new Response.ErrorListener() {
 			//请求失败回调方法
-			public void onErrorResponse(VolleyError arg0) {
+			public void onErrorResponse(VolleyError error) {
 				AFSDK.getInstance().sendEmptyMessage(1007);
 			}
 		}) {
@@ -418,7 +418,7 @@ public class SDK {
 			}
 		};
 
-		mHttpQueue.add(mPostRequest);
+		mHttpQueue.add(postRequest);
 
 	}
 
@@ -650,7 +650,7 @@ public class SDK {
 		PoolSdkHelper.submitRoleData(poolRoleInfo, new PoolRoleListener() {
 			
 			@Override
-			public void onRoleDataSuccess(String arg0) {
+			public void onRoleDataSuccess(String msg) {
 			}
 		});
 
