@@ -65,8 +65,7 @@ public class SDK {
 	//处理登录和校验登录的消息
 	private static Handler handler = new Handler(Looper.getMainLooper()) {
 		public void handleMessage(Message msg) {
-	         int what = msg.what;
-		         switch (what) {
+		         switch (msg.what) {
 				case LOGIN:
 					SDK_Login();
 					break;
